@@ -1,0 +1,6 @@
+// Mediation SDK stand-in: why a load failed.
+package com.appodeal.ads;
+
+public enum LoadingError {
+    NoFill
+}
