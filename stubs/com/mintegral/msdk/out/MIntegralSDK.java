@@ -21,14 +21,14 @@ public class MIntegralSDK {
     }
 
     // A unit's campaigns: "app name|description|call to action|image url|icon url|rating|video url", split by ";".
-    public static List<CampaignEx> campaigns(String unitId) {
+    public static List<Campaign> campaigns(String unitId) {
         Properties inventory = new Properties();
         try (Reader reader = new FileReader("stubs/inventory.properties")) {
             inventory.load(reader);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        List<CampaignEx> campaigns = new ArrayList<>();
+        List<Campaign> campaigns = new ArrayList<>();
         for (String campaign : inventory.getProperty(unitId, "").split(";")) {
             if (!campaign.trim().isEmpty()) {
                 String[] f = campaign.trim().split("\\|", -1);

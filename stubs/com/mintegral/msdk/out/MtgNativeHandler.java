@@ -4,7 +4,6 @@ package com.mintegral.msdk.out;
 import android.content.Context;
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +29,7 @@ public class MtgNativeHandler {
 
     public void load() {
         String unitId = (String) properties.get("unit_id");
-        List<Campaign> campaigns = new ArrayList<Campaign>(MIntegralSDK.campaigns(unitId));
+        List<Campaign> campaigns = MIntegralSDK.campaigns(unitId);
         if (campaigns.isEmpty()) {
             listener.onAdLoadError(MIntegralSDK.noFill(unitId));
         } else {
