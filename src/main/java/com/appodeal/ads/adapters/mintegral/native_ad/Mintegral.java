@@ -89,8 +89,10 @@ public class Mintegral extends UnifiedNative<MintegralNetwork.RequestParams> {
 
         @Override
         public void onAdLoaded(List<Campaign> list, int adType) {
-            // onAdLoaded is called once per campaign; an empty list leads to no loaded call and no
-            // failure call.
+            // onAdLoaded is called once per campaign; an empty list is reported as no fill.
+            if (list.isEmpty()) {
+                callback.onAdLoadFailed(LoadingError.NoFill);
+            }
             for (Campaign campaign : list) {
                 NativeAdapter nativeAdapter = new NativeAdapter(params, callback, nativeHandle, campaign);
                 callback.onAdLoaded(nativeAdapter);

@@ -74,11 +74,13 @@ public class MintegralTest {
     }
 
     @Test
-    public void unfilledUnitFailsAndUnregisteringNothingIsHarmless() throws Exception {
+    public void unfilledUnitOrEmptyLoadFailsAndUnregisteringNothingIsHarmless() throws Exception {
         load("park", NativeAdType.NoVideo).get(0).onUnregisterForInteraction();
         events.lines.clear();
         load("nowhere", NativeAdType.NoVideo);
-        assertEquals(Arrays.asList("printError(no fill for unit nowhere, null)", "onAdLoadFailed(NoFill)"),
-                events.lines);
+        new Mintegral.Listener(new UnifiedNativeParams(2, NativeAdType.NoVideo), events, null)
+                .onAdLoaded(Arrays.<Campaign>asList(), 0);
+        assertEquals(Arrays.asList("printError(no fill for unit nowhere, null)", "onAdLoadFailed(NoFill)",
+                "onAdLoadFailed(NoFill)"), events.lines);
     }
 }
