@@ -226,8 +226,7 @@ public class Mintegral extends UnifiedNative<MintegralNetwork.RequestParams> {
                 });
 
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                // -1 is RelativeLayout.TRUE, so the media view is centered in its parent.
-                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 nativeMediaView.addView(mediaView, layoutParams);
                 return true;
             }
