@@ -74,10 +74,10 @@ public class Mintegral extends UnifiedInterstitial<MintegralNetwork.RequestParam
         }
 
         @Override
-        public void onInterstitialLoadFail(String s) {
+        public void onInterstitialLoadFail(String errorMessage) {
             // Every load failure is logged with the network's message but reported as NoFill,
             // whatever the cause.
-            callback.printError(s, null);
+            callback.printError(errorMessage, null);
             callback.onAdLoadFailed(LoadingError.NoFill);
         }
 
@@ -87,8 +87,8 @@ public class Mintegral extends UnifiedInterstitial<MintegralNetwork.RequestParam
         }
 
         @Override
-        public void onInterstitialShowFail(String s) {
-            callback.printError(s, null);
+        public void onInterstitialShowFail(String errorMessage) {
+            callback.printError(errorMessage, null);
             callback.onAdShowFailed();
         }
 

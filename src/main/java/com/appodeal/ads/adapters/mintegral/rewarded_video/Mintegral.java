@@ -79,8 +79,8 @@ public class Mintegral extends UnifiedRewarded<MintegralNetwork.RequestParams> {
         }
 
         @Override
-        public void onVideoLoadFail(String s) {
-            callback.printError(s, null);
+        public void onVideoLoadFail(String errorMessage) {
+            callback.printError(errorMessage, null);
             callback.onAdLoadFailed(LoadingError.NoFill);
         }
 
@@ -90,8 +90,8 @@ public class Mintegral extends UnifiedRewarded<MintegralNetwork.RequestParams> {
         }
 
         @Override
-        public void onShowFail(String s) {
-            callback.printError(s, null);
+        public void onShowFail(String errorMessage) {
+            callback.printError(errorMessage, null);
             callback.onAdShowFailed();
         }
 
@@ -111,10 +111,10 @@ public class Mintegral extends UnifiedRewarded<MintegralNetwork.RequestParams> {
         }
 
         @Override
-        public void onAdClose(boolean b, String s, float v) {
+        public void onAdClose(boolean completed, String s, float v) {
             // The boolean flag decides whether a finished event is sent; closed is always reported
             // afterwards, in that order.
-            if (b) {
+            if (completed) {
                 callback.onAdFinished();
             }
             callback.onAdClosed();

@@ -62,8 +62,8 @@ public class Mintegral extends UnifiedVideo<MintegralNetwork.RequestParams> {
         }
 
         @Override
-        public void onVideoLoadFail(String s) {
-            callback.printError(s, null);
+        public void onVideoLoadFail(String errorMessage) {
+            callback.printError(errorMessage, null);
             // Every load failure is reported as NoFill regardless of the message, which is only
             // logged.
             callback.onAdLoadFailed(LoadingError.NoFill);
@@ -75,8 +75,8 @@ public class Mintegral extends UnifiedVideo<MintegralNetwork.RequestParams> {
         }
 
         @Override
-        public void onShowFail(String s) {
-            callback.printError(s, null);
+        public void onShowFail(String errorMessage) {
+            callback.printError(errorMessage, null);
             callback.onAdShowFailed();
         }
 
@@ -94,11 +94,11 @@ public class Mintegral extends UnifiedVideo<MintegralNetwork.RequestParams> {
         }
 
         @Override
-        public void onAdClose(boolean b) {
+        public void onAdClose(boolean completed) {
             // The flag is true only when the video played to completion, so onAdFinished fires
             // before onAdClosed only for completed views; a skipped or early close reports just
             // the close.
-            if (b) {
+            if (completed) {
                 callback.onAdFinished();
             }
             callback.onAdClosed();
