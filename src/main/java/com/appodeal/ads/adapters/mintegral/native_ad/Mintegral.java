@@ -94,8 +94,7 @@ public class Mintegral extends UnifiedNative<MintegralNetwork.RequestParams> {
                 callback.onAdLoadFailed(LoadingError.NoFill);
             }
             for (Campaign campaign : list) {
-                NativeAdapter nativeAdapter = new NativeAdapter(params, callback, nativeHandle, campaign);
-                callback.onAdLoaded(nativeAdapter);
+                callback.onAdLoaded(new NativeAdapter(params, callback, nativeHandle, campaign));
             }
         }
 
