@@ -31,8 +31,8 @@ public class MIntegralSDK {
         List<Campaign> campaigns = new ArrayList<>();
         for (String campaign : inventory.getProperty(unitId, "").split(";")) {
             if (!campaign.trim().isEmpty()) {
-                String[] f = campaign.trim().split("\\|", -1);
-                campaigns.add(new CampaignEx(f[0], f[1], f[2], f[3], f[4], Double.parseDouble(f[5]), f[6]));
+                String[] fields = campaign.trim().split("\\|", -1);
+                campaigns.add(new CampaignEx(fields[0], fields[1], fields[2], fields[3], fields[4], Double.parseDouble(fields[5]), fields[6]));
             }
         }
         return campaigns;
